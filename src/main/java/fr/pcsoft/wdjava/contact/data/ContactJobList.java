@@ -1,0 +1,65 @@
+package fr.pcsoft.wdjava.contact.data;
+
+import android.database.Cursor;
+
+import fr.pcsoft.wdjava.contact.WDContact;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.poo.collection.CursorCollection;
+
+public class ContactJobList extends CursorCollection<WDContact, WDContactEmploi> {
+
+	private final static String[] columns=new String[]{ decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")) };
+
+	// ---------------------------------
+	// Décodage de la chaine demandée
+	// ---------------------------------
+	private static String decrypt(char[] tmp)
+	{
+		final int  length=tmp.length ;
+		for(int i=0;i<length;i++)
+		{
+			tmp[i]=(char)(tmp[i]^( (char)new int[]{ 94, 102, 102, 113, 9 }[i % 5]));
+		}
+
+		return (new String(tmp)).intern();
+	}
+
+	// Les chaines d'un seul caractère reçoivent un premier masque
+	private static char[] prepare(String c)
+	{
+		final char[] tmp=c.toCharArray();
+		if (tmp.length < 2)
+			tmp[0]=((char)(tmp[0]^( (char)'\u0009'))) ;
+		return tmp;
+	}
+
+	public ContactJobList(WDContact contact) {
+		super(contact);
+	}
+
+	@Override
+	protected Cursor queryCursor(WDContact element) {
+		return WDContact.queryData(element, columns[0], columns[2], columns[5], columns[1], columns[8], columns[7], columns[4], columns[6], columns[3]);
+	}
+
+	@Override
+	public int getTypeCode() {
+		return 2020;
+	}
+
+	@Override
+	protected WDContactEmploi readElement(Cursor contact) {
+		return new WDContactEmploi(contact);
+	}
+
+	@Override
+	public Class<WDContactEmploi> getElementClass() {
+		return WDContactEmploi.class;
+	}
+
+	@Override
+	public WDObjet createElement() {
+		return new WDContactEmploi();
+	}
+
+}

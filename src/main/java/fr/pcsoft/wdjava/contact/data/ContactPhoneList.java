@@ -1,0 +1,66 @@
+package fr.pcsoft.wdjava.contact.data;
+
+import android.database.Cursor;
+
+import fr.pcsoft.wdjava.contact.WDContact;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.poo.collection.CursorCollection;
+
+public class ContactPhoneList extends CursorCollection<WDContact, WDContactTelephone> {
+
+	private final static String[] columns=new String[]{ decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")) };
+
+	// ---------------------------------
+	// Décodage de la chaine demandée
+	// ---------------------------------
+	private static String decrypt(char[] tmp)
+	{
+		final int  length=tmp.length ;
+		for(int i=0;i<length;i++)
+		{
+			tmp[i]=(char)(tmp[i]^( (char)new int[]{ 18, 86, 44, 32, 22 }[i % 5]));
+		}
+
+		return (new String(tmp)).intern();
+	}
+
+	// Les chaines d'un seul caractère reçoivent un premier masque
+	private static char[] prepare(String c)
+	{
+		final char[] tmp=c.toCharArray();
+		if (tmp.length < 2)
+			tmp[0]=((char)(tmp[0]^( (char)'\u0016'))) ;
+		return tmp;
+	}
+
+	public ContactPhoneList(WDContact contact) {
+		super(contact);
+	}
+
+	@Override
+	protected Cursor queryCursor(WDContact element) {
+		return WDContact.queryData(element, columns[1], columns[3],
+				columns[2], columns[4], columns[0]);
+	}
+
+	@Override
+	public int getTypeCode() {
+		return 2014;
+	}
+
+	@Override
+	protected WDContactTelephone readElement(Cursor contact) {
+		return new WDContactTelephone(contact);
+	}
+
+	@Override
+	public Class<WDContactTelephone> getElementClass() {
+		return WDContactTelephone.class;
+	}
+
+	@Override
+	public WDObjet createElement() {
+		return new WDContactTelephone();
+	}
+
+}

@@ -1,0 +1,137 @@
+package fr.pcsoft.wdjava.contact.data;
+
+import android.database.Cursor;
+
+import fr.pcsoft.wdjava.contact.WDContact;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.debug.DebugLog;
+import fr.pcsoft.wdjava.core.poo.collection.CursorCollection;
+import fr.pcsoft.wdjava.geo.GeoAddress;
+
+public class ContactPostalAddressList extends
+		CursorCollection<WDContact, WDContactAdressePostale> {
+
+	private final static String[] columns=new String[]{ decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")) };
+
+	// ---------------------------------
+	// Décodage de la chaine demandée
+	// ---------------------------------
+	private static String decrypt(char[] tmp)
+	{
+		final int  length=tmp.length ;
+		for(int i=0;i<length;i++)
+		{
+			tmp[i]=(char)(tmp[i]^( (char)new int[]{ 11, 122, 64, 47, 105 }[i % 5]));
+		}
+
+		return (new String(tmp)).intern();
+	}
+
+	// Les chaines d'un seul caractère reçoivent un premier masque
+	private static char[] prepare(String c)
+	{
+		final char[] tmp=c.toCharArray();
+		if (tmp.length < 2)
+			tmp[0]=((char)(tmp[0]^( (char)'i'))) ;
+		return tmp;
+	}
+
+	public ContactPostalAddressList(WDContact contact) {
+		super(contact);
+	}
+
+	@Override
+	protected Cursor queryCursor(WDContact element) {
+		return WDContact.queryData(element, columns[8],
+				columns[9], columns[3], columns[7], columns[6], columns[10],
+				columns[5], columns[4], columns[2]);
+	}
+
+	@Override
+	public void addElement(WDObjet valeur, WDObjet abstractParcours) {
+		GeoAddress adresse = valeur
+				.checkType(GeoAddress.class);
+		WDObjet val=null;
+		if (adresse != null) {
+			WDObjet source = (WDObjet) adresse;
+			WDContactAdressePostale tmp = new WDContactAdressePostale();
+			val=tmp;			
+			tmp.setProp(EWDPropriete.PROP_TYPE,
+					source.getProp(EWDPropriete.PROP_TYPE));
+			tmp.setProp(EWDPropriete.PROP_ETIQUETTE,
+					source.getProp(EWDPropriete.PROP_ETIQUETTE));
+			tmp.setProp(EWDPropriete.PROP_VILLE,
+					source.getProp(EWDPropriete.PROP_VILLE));
+			tmp.setProp(EWDPropriete.PROP_PAYS,
+					source.getProp(EWDPropriete.PROP_PAYS));
+			tmp.setProp(EWDPropriete.PROP_REGION,
+					source.getProp(EWDPropriete.PROP_REGION));
+			tmp.setProp(EWDPropriete.PROP_CODEPOSTAL,
+					source.getProp(EWDPropriete.PROP_CODEPOSTAL));
+			tmp.setProp(EWDPropriete.PROP_RUE, source.getProp(EWDPropriete.PROP_RUE));
+			
+		}
+		else
+		{
+			val=valeur;
+		}
+		
+		super.addElement(val,abstractParcours);
+	}
+
+	@Override
+	public int getTypeCode() {
+		return 2010;
+	}
+
+	@Override
+	protected WDContactAdressePostale readElement(Cursor contact) {
+		return new WDContactAdressePostale(contact);
+	}
+
+	@Override
+	public Class<WDContactAdressePostale> getElementClass() {
+		return WDContactAdressePostale.class;
+	}
+
+	@Override
+	public WDObjet createElement() {
+		return new WDContactAdressePostale();
+	}
+
+	@Override
+	public WDObjet get(int index) {
+		WDObjet objet = super.get(index);
+		WDContactAdressePostale contact = objet.checkType(WDContactAdressePostale.class);
+		if (contact != null) {	
+				try {
+					// Copie des propriétés dans un objet instancié par réflexion
+					WDObjet res=(WDObjet) Class.forName(
+							columns[0]).newInstance();
+					res.setProp(EWDPropriete.PROP_TYPE,
+							contact.getProp(EWDPropriete.PROP_TYPE));
+					res.setProp(EWDPropriete.PROP_ETIQUETTE,
+							contact.getProp(EWDPropriete.PROP_ETIQUETTE));
+					res.setProp(EWDPropriete.PROP_VILLE,
+							contact.getProp(EWDPropriete.PROP_VILLE));
+					res.setProp(EWDPropriete.PROP_PAYS,
+							contact.getProp(EWDPropriete.PROP_PAYS));
+					res.setProp(EWDPropriete.PROP_REGION,
+							contact.getProp(EWDPropriete.PROP_REGION));
+					res.setProp(EWDPropriete.PROP_CODEPOSTAL,
+							contact.getProp(EWDPropriete.PROP_CODEPOSTAL));
+					res.setProp(EWDPropriete.PROP_RUE, contact.getProp(EWDPropriete.PROP_RUE));
+					return res;
+				} catch (Exception e) {
+					DebugLog.logException(
+							columns[1], e);
+				}
+			
+		}
+		return objet;
+	}
+
+	
+
+}

@@ -1,0 +1,71 @@
+package fr.pcsoft.wdjava.contact.data;
+
+import android.database.Cursor;
+
+import fr.pcsoft.wdjava.contact.WDContact;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.poo.collection.CursorCollection;
+import fr.pcsoft.wdjava.core.version.AndroidVersion;
+
+public class ContactSipAddressList extends
+		CursorCollection<WDContact, WDContactAdresseSIP> {
+
+	private final static String[] columns=new String[]{ decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")) };
+
+	// ---------------------------------
+	// Décodage de la chaine demandée
+	// ---------------------------------
+	private static String decrypt(char[] tmp)
+	{
+		final int  length=tmp.length ;
+		for(int i=0;i<length;i++)
+		{
+			tmp[i]=(char)(tmp[i]^( (char)new int[]{ 8, 29, 4, 17, 2 }[i % 5]));
+		}
+
+		return (new String(tmp)).intern();
+	}
+
+	// Les chaines d'un seul caractère reçoivent un premier masque
+	private static char[] prepare(String c)
+	{
+		final char[] tmp=c.toCharArray();
+		if (tmp.length < 2)
+			tmp[0]=((char)(tmp[0]^( (char)2))) ;
+		return tmp;
+	}
+
+	public ContactSipAddressList(WDContact contact) {
+		super(contact);
+	}
+
+	@Override
+	protected Cursor queryCursor(WDContact element) {
+		if (WDProjet.getInstance().isVersionCompatible(AndroidVersion.GINGERBREAD.getNumero()))
+			return WDContact.queryData(element, columns[2],
+					columns[3], columns[4], columns[0], columns[1]);
+		return null;
+	}
+
+	@Override
+	public int getTypeCode() {
+		return 2016;
+	}
+
+	@Override
+	protected WDContactAdresseSIP readElement(Cursor element) {
+		return new WDContactAdresseSIP(element);
+	}
+
+	@Override
+	public Class<WDContactAdresseSIP> getElementClass() {
+		return WDContactAdresseSIP.class;
+	}
+
+	@Override
+	public WDObjet createElement() {
+		return new WDContactAdresseSIP();
+	}
+
+}

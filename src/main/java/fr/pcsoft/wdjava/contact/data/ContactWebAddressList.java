@@ -1,0 +1,67 @@
+package fr.pcsoft.wdjava.contact.data;
+
+import android.database.Cursor;
+
+import fr.pcsoft.wdjava.contact.WDContact;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.poo.collection.CursorCollection;
+
+public class ContactWebAddressList extends
+		CursorCollection<WDContact, WDContactAdresseWeb> {
+
+	private final static String[] columns=new String[]{ decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")) };
+
+	// ---------------------------------
+	// Décodage de la chaine demandée
+	// ---------------------------------
+	private static String decrypt(char[] tmp)
+	{
+		final int  length=tmp.length ;
+		for(int i=0;i<length;i++)
+		{
+			tmp[i]=(char)(tmp[i]^( (char)new int[]{ 92, 121, 48, 33, 5 }[i % 5]));
+		}
+
+		return (new String(tmp)).intern();
+	}
+
+	// Les chaines d'un seul caractère reçoivent un premier masque
+	private static char[] prepare(String c)
+	{
+		final char[] tmp=c.toCharArray();
+		if (tmp.length < 2)
+			tmp[0]=((char)(tmp[0]^( (char)5))) ;
+		return tmp;
+	}
+
+	public ContactWebAddressList(WDContact contact) {
+		super(contact);
+	}
+
+	@Override
+	protected Cursor queryCursor(WDContact element) {
+		return WDContact.queryData(element, columns[1],
+				columns[0], columns[4], columns[2], columns[3]);
+	}
+
+	@Override
+	public int getTypeCode() {
+		return 2017;
+	}
+
+	@Override
+	protected WDContactAdresseWeb readElement(Cursor element) {
+		return new WDContactAdresseWeb(element);
+	}
+
+	@Override
+	public Class<WDContactAdresseWeb> getElementClass() {
+		return WDContactAdresseWeb.class;
+	}
+
+	@Override
+	public WDObjet createElement() {
+		return new WDContactAdresseWeb();
+	}
+
+}
