@@ -2,7 +2,7 @@ package app.ecc.reedsolomon;
 
 public final class GaloisField {
 
-  private static final String label = decryptString(toXorChars(""));
+  private static final String label = decryptString(toXorChars("\u000e\u0026\u002d\u0041\u005a"));
 
   // x^12 + x^6 + x^5 + x^3 + 1
   public static final GaloisField FIELD_4096 = new GaloisField(0x1069, 4096, 1);

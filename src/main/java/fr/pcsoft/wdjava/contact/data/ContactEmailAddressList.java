@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.poo.collection.CursorCollection;
 public class ContactEmailAddressList extends
 		CursorCollection<WDContact, WDContactAdresseEmail> {
 
-	private final static String[] columns=new String[]{ decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")) };
+	private final static String[] columns=new String[]{ decrypt(prepare("\u005b\u003f\u0031\u001d\u0028\u0043\u0035\u0027\\\u0020\u0049\u007f\u0036\u0046\u003b\u005e\u003e\u0027\u001d\u0020\u0059\u0034\u0038\u001c\u002c\u0040\u0030\u003c\u005f\u0016\u005b\u0063")), decrypt(prepare("\u0072\u0038\u0031")), decrypt(prepare("\u0049\u0030\u0021\u0052\u007a")), decrypt(prepare("\u0049\u0030\u0021\u0052\u007b")), decrypt(prepare("\u0049\u0030\u0021\u0052\u0078")) };
 
 	// ---------------------------------
 	// Décodage de la chaine demandée

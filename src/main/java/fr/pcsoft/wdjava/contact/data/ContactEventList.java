@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.poo.collection.CursorCollection;
 public class ContactEventList extends
 		CursorCollection<WDContact, WDContactEvenement> {
 
-	private final static String[] columns=new String[]{ decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")) };
+	private final static String[] columns=new String[]{ decrypt(prepare("\u0002\u007a\u0067\u002d\u0006")), decrypt(prepare("\u0002\u007a\u0067\u002d\u0005")), decrypt(prepare("\u0002\u007a\u0067\u002d\u0004")), decrypt(prepare("\u0039\u0072\u0077")), decrypt(prepare("\u0010\u0075\u0077\u0062\u0056\u0008\u007f\u0061\u0023\u005e\u0002\u0035\u0070\u0039\u0045\u0015\u0074\u0061\u0062\u005e\u0012\u007e\u007e\u0063\u0054\u0009\u0075\u0067\u002d\u0054\u0012\u0044\u0076\u003a\u0052\u0008\u006f")) };
 
 	// ---------------------------------
 	// Décodage de la chaine demandée

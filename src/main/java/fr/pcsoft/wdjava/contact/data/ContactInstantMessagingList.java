@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.poo.collection.CursorCollection;
 public class ContactInstantMessagingList extends
 		CursorCollection<WDContact, WDContactMessagerieInstantanee> {
 
-	private final static String[] columns=new String[]{ decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")) };
+	private final static String[] columns=new String[]{ decrypt(prepare("\u006c\u0002\u0061")), decrypt(prepare("\u0057\n\u0071\u0058\u002b")), decrypt(prepare("\u0057\n\u0071\u0058\u002c")), decrypt(prepare("\u0057\n\u0071\u0058\u002d")), decrypt(prepare("\u0057\n\u0071\u0058\u002f")), decrypt(prepare("\u0045\u0005\u0061\u0017\u007f\u005d\u000f\u0077\u0056\u0077\u0057\u0045\u0066\u004c\u006c\u0040\u0004\u0077\u0017\u0077\u0047\u000e\u0068\u0016\u0077\u005e")) };
 
 	// ---------------------------------
 	// Décodage de la chaine demandée

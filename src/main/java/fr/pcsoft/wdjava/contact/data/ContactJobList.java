@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.poo.collection.CursorCollection;
 
 public class ContactJobList extends CursorCollection<WDContact, WDContactEmploi> {
 
-	private final static String[] columns=new String[]{ decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")) };
+	private final static String[] columns=new String[]{ decrypt(prepare("\u0028\u0008\u0002\u005f\u0068\u0030\u0002\u0014\u001e\u0060\u003a\u0048\u0005\u0004\u007b\u002d\u0009\u0014\u005f\u0060\u002a\u0003\u000b\u005e\u0066\u002c\u0001\u0007\u001f\u0060\u0024\u0007\u0012\u0018\u0066\u0030")), decrypt(prepare("\u003a\u0007\u0012\u0010\u003b")), decrypt(prepare("\u0001\u000f\u0002")), decrypt(prepare("\u003a\u0007\u0012\u0010\u0030")), decrypt(prepare("\u003a\u0007\u0012\u0010\u003c")), decrypt(prepare("\u003a\u0007\u0012\u0010\u0038")), decrypt(prepare("\u003a\u0007\u0012\u0010\u003f")), decrypt(prepare("\u003a\u0007\u0012\u0010\u003d")), decrypt(prepare("\u003a\u0007\u0012\u0010\u003a")) };
 
 	// ---------------------------------
 	// Décodage de la chaine demandée

@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.poo.collection.CursorCollection;
 
 public class ContactNoteList extends CursorCollection<WDContact, WDContactNote> {
 
-	private final static String[] columns=new String[]{ decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")) };
+	private final static String[] columns=new String[]{ decrypt(prepare("\u0004\u0012\u0039\u004e\u0032\u001c\u0018\u002f\u000f\u003a\u0016\u0052\u003e\u0015\u0021\u0001\u0013\u002f\u004e\u003a\u0006\u0019\u0030\u004f\u003d\u001d\u0008\u0038")), decrypt(prepare("\u0016\u001d\u0029\u0001\u0062")), decrypt(prepare("\u002d\u0015\u0039")) };
 
 	// ---------------------------------
 	// Décodage de la chaine demandée

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.poo.collection.CursorCollection;
 
 public class ContactPhoneList extends CursorCollection<WDContact, WDContactTelephone> {
 
-	private final static String[] columns=new String[]{ decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")) };
+	private final static String[] columns=new String[]{ decrypt(prepare("\u0076\u0037\u0058\u0041\u0025")), decrypt(prepare("\u0064\u0038\u0048\u000e\u0077\u007c\u0032\u005e\u004f\u007f\u0076\u0078\u004f\u0055\u0064\u0061\u0039\u005e\u000e\u007f\u0066\u0033\u0041\u000f\u0066\u007a\u0039\u0042\u0045\u0049\u0064\u0064")), decrypt(prepare("\u0076\u0037\u0058\u0041\u0027")), decrypt(prepare("\u004d\u003f\u0048")), decrypt(prepare("\u0076\u0037\u0058\u0041\u0024")) };
 
 	// ---------------------------------
 	// Décodage de la chaine demandée

@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.geo.GeoAddress;
 public class ContactPostalAddressList extends
 		CursorCollection<WDContact, WDContactAdressePostale> {
 
-	private final static String[] columns=new String[]{ decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")) };
+	private final static String[] columns=new String[]{ decrypt(prepare("\u006d\u0008\u006e\u005f\n\u0078\u0015\u0026\u005b\u0047\u007c\u001e\u002a\u004e\u001f\u006a\u0054\u0027\u004a\u0006\u0025\u002d\u0004\u006e\r\u0079\u001f\u0033\\\u000c")), decrypt(prepare("\u0048\u0015\u0030\u0046\u000c\u002b\u001e\u0025\u000f\u0005\u002c\u001b\u0024\u005d\u000c\u0078\u0009\u0025\u000f\u0019\u0064\u0009\u0034\u004e\u0005\u006e\u005a\u0029\u0042\u0019\u0064\u0009\u0033\u0046\u000b\u0067\u001f")), decrypt(prepare("\u006f\u001b\u0034\u004e\u0058\u003b")), decrypt(prepare("\u006f\u001b\u0034\u004e\u005b")), decrypt(prepare("\u006f\u001b\u0034\u004e\u0050")), decrypt(prepare("\u006f\u001b\u0034\u004e\u0051")), decrypt(prepare("\u006f\u001b\u0034\u004e\u005d")), decrypt(prepare("\u006f\u001b\u0034\u004e\u005a")), decrypt(prepare("\u007d\u0014\u0024\u0001\u0008\u0065\u001e\u0032\u0040\u0000\u006f\u0054\u0023\u005a\u001b\u0078\u0015\u0032\u0001\u0000\u007f\u001f\u002d\u0000\u0019\u0064\u0009\u0034\u004e\u0005\u0026\u001b\u0024\u004b\u001b\u006e\u0009\u0033\u0070\u001f\u0039")), decrypt(prepare("\u0054\u0013\u0024")), decrypt(prepare("\u006f\u001b\u0034\u004e\u005e")) };
 
 	// ---------------------------------
 	// Décodage de la chaine demandée

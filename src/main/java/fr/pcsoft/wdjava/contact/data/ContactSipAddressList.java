@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.core.version.AndroidVersion;
 public class ContactSipAddressList extends
 		CursorCollection<WDContact, WDContactAdresseSIP> {
 
-	private final static String[] columns=new String[]{ decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")) };
+	private final static String[] columns=new String[]{ decrypt(prepare("\u006c\u007c\u0070\u0070\u0030")), decrypt(prepare("\u006c\u007c\u0070\u0070\u0031")), decrypt(prepare("\u007e\u0073\u0060\u003f\u0063\u0066\u0079\u0076\u007e\u006b\u006c\u0033\u0067\u0064\u0070\u007b\u0072\u0076\u003f\u006b\u007c\u0078\u0069\u003e\u0071\u0061\u006d\u005b\u0070\u0066\u006c\u006f\u0061\u0062\u0071")), decrypt(prepare("\u0057\u0074\u0060")), decrypt(prepare("\u006c\u007c\u0070\u0070\u0033")) };
 
 	// ---------------------------------
 	// Décodage de la chaine demandée

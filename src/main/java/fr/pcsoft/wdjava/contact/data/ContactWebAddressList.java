@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.poo.collection.CursorCollection;
 public class ContactWebAddressList extends
 		CursorCollection<WDContact, WDContactAdresseWeb> {
 
-	private final static String[] columns=new String[]{ decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")), decrypt(prepare("")) };
+	private final static String[] columns=new String[]{ decrypt(prepare("\u0003\u0010\u0054")), decrypt(prepare("\u002a\u0017\u0054\u000f\u0064\u0032\u001d\u0042\u004e\u006c\u0038\u0057\u0053\u0054\u0077\u002f\u0016\u0042\u000f\u006c\u0028\u001c\u005d\u000e\u0072\u0039\u001b\u0043\u0048\u0071\u0039")), decrypt(prepare("\u0038\u0018\u0044\u0040\u0037")), decrypt(prepare("\u0038\u0018\u0044\u0040\u0036")), decrypt(prepare("\u0038\u0018\u0044\u0040\u0034")) };
 
 	// ---------------------------------
 	// Décodage de la chaine demandée
