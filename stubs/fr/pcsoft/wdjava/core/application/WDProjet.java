@@ -1,4 +1,4 @@
-// Stand-in for the runtime's project: its windows, global variables and associated files, the activity in front.
+// Stand-in for the runtime's project: its windows by name, opened as activities, and the activity in front.
 package fr.pcsoft.wdjava.core.application;
 
 import android.app.Activity;
