@@ -77,7 +77,7 @@ public final class GaloisField {
     initialized = true;
   }
 
-  private void ensureInitialized() {
+  private synchronized void ensureInitialized() {
     try {
         if (!initialized) {
           initialize();
