@@ -64,12 +64,8 @@ public final class GaloisField {
         x &= size-1;
       }
     }
-    try {
-        for (int i = 0; i < size-1; i++) {
-          logTable[expTable[i]] = i;
-        }
-    } catch (IllegalArgumentException ex) {
-        throw ex;
+    for (int i = 0; i < size-1; i++) {
+      logTable[expTable[i]] = i;
     }
     // logTable[0] == 0 but this should never be used
     zeroPoly = new GenericGFPoly(this, new int[]{0});
@@ -78,12 +74,8 @@ public final class GaloisField {
   }
 
   private synchronized void ensureInitialized() {
-    try {
-        if (!initialized) {
-          initialize();
-        }
-    } catch (IllegalArgumentException ex) {
-        throw ex;
+    if (!initialized) {
+      initialize();
     }
   }
 
@@ -121,16 +113,11 @@ public final class GaloisField {
   }
   
   int inverse(int a) {
-    try {
-        ensureInitialized();
-        
-      if (a == 0) {
-        throw new ArithmeticException();
-      }
-      return expTable[size - logTable[a] - 1];
-    } catch (IllegalArgumentException ex) {
-        throw ex;
+    ensureInitialized();
+    if (a == 0) {
+      throw new ArithmeticException();
     }
+    return expTable[size - logTable[a] - 1];
   }
   
   GenericGFPoly getOne() {
@@ -145,15 +132,10 @@ public final class GaloisField {
 
   
   GenericGFPoly buildMonomial(int degree, int coefficient) {
-      try {
-        ensureInitialized();
-
-        if (degree < 0) {
-          throw new IllegalArgumentException();
-        }
-      } catch (IllegalArgumentException ex) {
-          throw ex;
-      }
+    ensureInitialized();
+    if (degree < 0) {
+      throw new IllegalArgumentException();
+    }
     if (coefficient == 0) {
       return zeroPoly;
     }
@@ -168,23 +150,15 @@ public final class GaloisField {
   }
 
   int log(int a) {
-      try {
-        ensureInitialized();
-        if (a == 0) {
-          throw new IllegalArgumentException();
-        }
-      } catch (IllegalArgumentException ex) {
-          throw ex;
-      }
+    ensureInitialized();
+    if (a == 0) {
+      throw new IllegalArgumentException();
+    }
     return logTable[a];
   }
   
   int multiply(int a, int b) {
-      try {
-        ensureInitialized();
-      } catch (IllegalArgumentException ex) {
-          throw ex;
-      }
+    ensureInitialized();
     if (a == 0 || b == 0) {
       return 0;
     }

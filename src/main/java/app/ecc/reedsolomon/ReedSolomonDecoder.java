@@ -100,15 +100,11 @@ public final class ReedSolomonDecoder {
 
         }
       }
-      try {
-          result[i] = field.multiply(errorEvaluator.evaluateAt(xiInverse),
-                  field.inverse(denominator));
+      result[i] = field.multiply(errorEvaluator.evaluateAt(xiInverse),
+              field.inverse(denominator));
 
-          if (field.getGeneratorBase() != 0) {
-            result[i] = field.multiply(result[i], xiInverse);
-          }
-      } catch (IllegalStateException ex) {
-          throw ex;
+      if (field.getGeneratorBase() != 0) {
+        result[i] = field.multiply(result[i], xiInverse);
       }
     }
 
