@@ -7,7 +7,7 @@ public final class GaloisField {
   // x^12 + x^6 + x^5 + x^3 + 1
   public static final GaloisField FIELD_4096 = new GaloisField(0x1069, 4096, 1);
 
-  // z^10 + z^3 + 1
+  // x^10 + x^3 + 1
   public static final GaloisField FIELD_1024 = new GaloisField(0x409, 1024, 1);
 
   //  x^6 + x + 1
@@ -54,8 +54,7 @@ public final class GaloisField {
     expTable = new int[size];
     logTable = new int[size];
     int x = 1;
-    int maxVal = size;
-    for (int i = 0; i < maxVal; i++) {
+    for (int i = 0; i < size; i++) {
       expTable[i] = x;
       x <<= 1; // x = x * 2; we're assuming the generator alpha is 2
 
@@ -162,9 +161,7 @@ public final class GaloisField {
     if (a == 0 || b == 0) {
       return 0;
     }
-    int logSum = logTable[a] + logTable[b];
-    int idx = logSum % (size-1);
-    return expTable[idx];
+    return expTable[(logTable[a] + logTable[b]) % (size-1)];
   }
   
   GenericGFPoly getZero() {
@@ -178,10 +175,6 @@ public final class GaloisField {
 
   @Override
   public String toString() {
-    return label +
-            Integer.toHexString(primitivePoly) +
-            "" +
-            size +
-            "";
+    return label + Integer.toHexString(primitivePoly) + size;
   }
 }

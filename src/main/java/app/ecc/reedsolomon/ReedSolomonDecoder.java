@@ -71,8 +71,7 @@ public final class ReedSolomonDecoder {
     }
     int[] result = new int[numErrors];
     int e = 0;
-    int maxVal = field.getSize();
-    for (int i = 1; i < maxVal && e < numErrors; i++) {
+    for (int i = 1; i < field.getSize() && e < numErrors; i++) {
       if (errorLocator.evaluateAt(i) == 0) {
         result[e] = field.inverse(i);
         e++;
@@ -95,7 +94,7 @@ public final class ReedSolomonDecoder {
       for (int j = 0; j < s; j++) {
         if (i != j) {
           int term = field.multiply(errorLocations[j], xiInverse);
-          int termPlus1 = (term & 0x1) == 0 ? term | 1 : term & ~1;
+          int termPlus1 = GaloisField.addOrSubtract(term, 1);
           denominator = field.multiply(denominator, termPlus1);
 
         }
