@@ -39,8 +39,8 @@ public class ContactEmailAddressList extends
 	}
 
 	@Override
-	protected Cursor queryCursor(WDContact element) {
-		return WDContact.queryData(element, columns[0], columns[1],
+	protected Cursor queryCursor(WDContact contact) {
+		return WDContact.queryData(contact, columns[0], columns[1],
 				columns[4], columns[3], columns[2]);
 	}
 
@@ -50,8 +50,8 @@ public class ContactEmailAddressList extends
 	}
 
 	@Override
-	protected WDContactAdresseEmail readElement(Cursor element) {
-		return new WDContactAdresseEmail(element);
+	protected WDContactAdresseEmail readElement(Cursor cursor) {
+		return new WDContactAdresseEmail(cursor);
 	}
 
 	@Override

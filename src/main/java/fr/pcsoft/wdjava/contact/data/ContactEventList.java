@@ -39,8 +39,8 @@ public class ContactEventList extends
 	}
 
 	@Override
-	protected Cursor queryCursor(WDContact element) {
-		return WDContact.queryData(element, columns[4], columns[3], columns[0],
+	protected Cursor queryCursor(WDContact contact) {
+		return WDContact.queryData(contact, columns[4], columns[3], columns[0],
 				columns[1], columns[2]);
 	}
 
@@ -50,8 +50,8 @@ public class ContactEventList extends
 	}
 
 	@Override
-	protected WDContactEvenement readElement(Cursor contact) {
-		return new WDContactEvenement(contact);
+	protected WDContactEvenement readElement(Cursor cursor) {
+		return new WDContactEvenement(cursor);
 	}
 
 	@Override

@@ -39,8 +39,8 @@ public class ContactInstantMessagingList extends
 	}
 
 	@Override
-	protected Cursor queryCursor(WDContact element) {
-		return WDContact.queryData(element, columns[5], columns[0],
+	protected Cursor queryCursor(WDContact contact) {
+		return WDContact.queryData(contact, columns[5], columns[0],
 				columns[4], columns[2], columns[3], columns[1]);
 	}
 
@@ -50,8 +50,8 @@ public class ContactInstantMessagingList extends
 	}
 
 	@Override
-	protected WDContactMessagerieInstantanee readElement(Cursor contact) {
-		return new WDContactMessagerieInstantanee(contact);
+	protected WDContactMessagerieInstantanee readElement(Cursor cursor) {
+		return new WDContactMessagerieInstantanee(cursor);
 	}
 
 	@Override

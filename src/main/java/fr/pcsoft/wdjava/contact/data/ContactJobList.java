@@ -38,8 +38,8 @@ public class ContactJobList extends CursorCollection<WDContact, WDContactEmploi>
 	}
 
 	@Override
-	protected Cursor queryCursor(WDContact element) {
-		return WDContact.queryData(element, columns[0], columns[2], columns[5], columns[1], columns[8], columns[7], columns[4], columns[6], columns[3]);
+	protected Cursor queryCursor(WDContact contact) {
+		return WDContact.queryData(contact, columns[0], columns[2], columns[5], columns[1], columns[8], columns[7], columns[4], columns[6], columns[3]);
 	}
 
 	@Override
@@ -48,8 +48,8 @@ public class ContactJobList extends CursorCollection<WDContact, WDContactEmploi>
 	}
 
 	@Override
-	protected WDContactEmploi readElement(Cursor contact) {
-		return new WDContactEmploi(contact);
+	protected WDContactEmploi readElement(Cursor cursor) {
+		return new WDContactEmploi(cursor);
 	}
 
 	@Override

@@ -40,8 +40,8 @@ public class ContactNoteList extends CursorCollection<WDContact, WDContactNote> 
 	}
 
 	@Override
-	protected Cursor queryCursor(WDContact element) {
-		return WDContact.queryData(element, columns[0], columns[2],
+	protected Cursor queryCursor(WDContact contact) {
+		return WDContact.queryData(contact, columns[0], columns[2],
 				columns[1]);
 	}
 
@@ -66,8 +66,8 @@ public class ContactNoteList extends CursorCollection<WDContact, WDContactNote> 
 	}
 
 	@Override
-	protected WDContactNote readElement(Cursor contact) {
-		return new WDContactNote(contact);
+	protected WDContactNote readElement(Cursor cursor) {
+		return new WDContactNote(cursor);
 	}
 
 	@Override

@@ -38,8 +38,8 @@ public class ContactPhoneList extends CursorCollection<WDContact, WDContactTelep
 	}
 
 	@Override
-	protected Cursor queryCursor(WDContact element) {
-		return WDContact.queryData(element, columns[1], columns[3],
+	protected Cursor queryCursor(WDContact contact) {
+		return WDContact.queryData(contact, columns[1], columns[3],
 				columns[2], columns[4], columns[0]);
 	}
 
@@ -49,8 +49,8 @@ public class ContactPhoneList extends CursorCollection<WDContact, WDContactTelep
 	}
 
 	@Override
-	protected WDContactTelephone readElement(Cursor contact) {
-		return new WDContactTelephone(contact);
+	protected WDContactTelephone readElement(Cursor cursor) {
+		return new WDContactTelephone(cursor);
 	}
 
 	@Override

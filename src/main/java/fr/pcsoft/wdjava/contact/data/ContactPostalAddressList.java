@@ -42,8 +42,8 @@ public class ContactPostalAddressList extends
 	}
 
 	@Override
-	protected Cursor queryCursor(WDContact element) {
-		return WDContact.queryData(element, columns[8],
+	protected Cursor queryCursor(WDContact contact) {
+		return WDContact.queryData(contact, columns[8],
 				columns[9], columns[3], columns[7], columns[6], columns[10],
 				columns[5], columns[4], columns[2]);
 	}
@@ -55,21 +55,21 @@ public class ContactPostalAddressList extends
 		WDObjet val=null;
 		if (adresse != null) {
 			WDObjet source = (WDObjet) adresse;
-			WDContactAdressePostale tmp = new WDContactAdressePostale();
-			val=tmp;			
-			tmp.setProp(EWDPropriete.PROP_TYPE,
+			WDContactAdressePostale adressePostale = new WDContactAdressePostale();
+			val=adressePostale;			
+			adressePostale.setProp(EWDPropriete.PROP_TYPE,
 					source.getProp(EWDPropriete.PROP_TYPE));
-			tmp.setProp(EWDPropriete.PROP_ETIQUETTE,
+			adressePostale.setProp(EWDPropriete.PROP_ETIQUETTE,
 					source.getProp(EWDPropriete.PROP_ETIQUETTE));
-			tmp.setProp(EWDPropriete.PROP_VILLE,
+			adressePostale.setProp(EWDPropriete.PROP_VILLE,
 					source.getProp(EWDPropriete.PROP_VILLE));
-			tmp.setProp(EWDPropriete.PROP_PAYS,
+			adressePostale.setProp(EWDPropriete.PROP_PAYS,
 					source.getProp(EWDPropriete.PROP_PAYS));
-			tmp.setProp(EWDPropriete.PROP_REGION,
+			adressePostale.setProp(EWDPropriete.PROP_REGION,
 					source.getProp(EWDPropriete.PROP_REGION));
-			tmp.setProp(EWDPropriete.PROP_CODEPOSTAL,
+			adressePostale.setProp(EWDPropriete.PROP_CODEPOSTAL,
 					source.getProp(EWDPropriete.PROP_CODEPOSTAL));
-			tmp.setProp(EWDPropriete.PROP_RUE, source.getProp(EWDPropriete.PROP_RUE));
+			adressePostale.setProp(EWDPropriete.PROP_RUE, source.getProp(EWDPropriete.PROP_RUE));
 			
 		}
 		else
@@ -86,8 +86,8 @@ public class ContactPostalAddressList extends
 	}
 
 	@Override
-	protected WDContactAdressePostale readElement(Cursor contact) {
-		return new WDContactAdressePostale(contact);
+	protected WDContactAdressePostale readElement(Cursor cursor) {
+		return new WDContactAdressePostale(cursor);
 	}
 
 	@Override
@@ -103,25 +103,25 @@ public class ContactPostalAddressList extends
 	@Override
 	public WDObjet get(int index) {
 		WDObjet objet = super.get(index);
-		WDContactAdressePostale contact = objet.checkType(WDContactAdressePostale.class);
-		if (contact != null) {	
+		WDContactAdressePostale adressePostale = objet.checkType(WDContactAdressePostale.class);
+		if (adressePostale != null) {	
 				try {
 					// Copie des propriétés dans un objet instancié par réflexion
 					WDObjet res=(WDObjet) Class.forName(
 							columns[0]).newInstance();
 					res.setProp(EWDPropriete.PROP_TYPE,
-							contact.getProp(EWDPropriete.PROP_TYPE));
+							adressePostale.getProp(EWDPropriete.PROP_TYPE));
 					res.setProp(EWDPropriete.PROP_ETIQUETTE,
-							contact.getProp(EWDPropriete.PROP_ETIQUETTE));
+							adressePostale.getProp(EWDPropriete.PROP_ETIQUETTE));
 					res.setProp(EWDPropriete.PROP_VILLE,
-							contact.getProp(EWDPropriete.PROP_VILLE));
+							adressePostale.getProp(EWDPropriete.PROP_VILLE));
 					res.setProp(EWDPropriete.PROP_PAYS,
-							contact.getProp(EWDPropriete.PROP_PAYS));
+							adressePostale.getProp(EWDPropriete.PROP_PAYS));
 					res.setProp(EWDPropriete.PROP_REGION,
-							contact.getProp(EWDPropriete.PROP_REGION));
+							adressePostale.getProp(EWDPropriete.PROP_REGION));
 					res.setProp(EWDPropriete.PROP_CODEPOSTAL,
-							contact.getProp(EWDPropriete.PROP_CODEPOSTAL));
-					res.setProp(EWDPropriete.PROP_RUE, contact.getProp(EWDPropriete.PROP_RUE));
+							adressePostale.getProp(EWDPropriete.PROP_CODEPOSTAL));
+					res.setProp(EWDPropriete.PROP_RUE, adressePostale.getProp(EWDPropriete.PROP_RUE));
 					return res;
 				} catch (Exception e) {
 					DebugLog.logException(

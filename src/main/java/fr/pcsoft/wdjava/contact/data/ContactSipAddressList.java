@@ -41,9 +41,9 @@ public class ContactSipAddressList extends
 	}
 
 	@Override
-	protected Cursor queryCursor(WDContact element) {
+	protected Cursor queryCursor(WDContact contact) {
 		if (WDProjet.getInstance().isVersionCompatible(AndroidVersion.GINGERBREAD.getNumero()))
-			return WDContact.queryData(element, columns[2],
+			return WDContact.queryData(contact, columns[2],
 					columns[3], columns[4], columns[0], columns[1]);
 		return null;
 	}
@@ -54,8 +54,8 @@ public class ContactSipAddressList extends
 	}
 
 	@Override
-	protected WDContactAdresseSIP readElement(Cursor element) {
-		return new WDContactAdresseSIP(element);
+	protected WDContactAdresseSIP readElement(Cursor cursor) {
+		return new WDContactAdresseSIP(cursor);
 	}
 
 	@Override

@@ -39,8 +39,8 @@ public class ContactWebAddressList extends
 	}
 
 	@Override
-	protected Cursor queryCursor(WDContact element) {
-		return WDContact.queryData(element, columns[1],
+	protected Cursor queryCursor(WDContact contact) {
+		return WDContact.queryData(contact, columns[1],
 				columns[0], columns[4], columns[2], columns[3]);
 	}
 
@@ -50,8 +50,8 @@ public class ContactWebAddressList extends
 	}
 
 	@Override
-	protected WDContactAdresseWeb readElement(Cursor element) {
-		return new WDContactAdresseWeb(element);
+	protected WDContactAdresseWeb readElement(Cursor cursor) {
+		return new WDContactAdresseWeb(cursor);
 	}
 
 	@Override
